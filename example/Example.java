@@ -8,7 +8,6 @@ import java.util.Map;
 
 import org.dom4j.io.SAXReader;
 
-// Usage: java -cp "target/classes:target/dependency/*" example/Example.java <xml-file> <template-folder> <template-name>
 public class Example {
 
     public static void main(String[] args) throws Exception {

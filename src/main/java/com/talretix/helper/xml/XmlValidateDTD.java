@@ -15,11 +15,13 @@ public class XmlValidateDTD {
     private boolean validate = true;
 
     public boolean XMLValidateDTD(File file) throws Exception {
+        validate = true;
         // 构造DOM 解析器的工厂实例
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setValidating(true);// 打开校验开关
-        // 不加载外部通用实体，DTD 本身仍可加载用于校验
+        // 不加载外部通用实体和外部参数实体，DTD 本身仍可加载用于校验
         factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         // 构造DOM 解析器对象
         DocumentBuilder builder = factory.newDocumentBuilder();
         MyHandler mh = new MyHandler();

@@ -15,9 +15,14 @@ public class XmlUtilTest {
 
     public static class Book {
         String title;
+        CharSequence note;
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public void setNote(CharSequence note) {
+            this.note = note;
         }
     }
 
@@ -43,8 +48,9 @@ public class XmlUtilTest {
     @Test
     public void setAttrForNodeCallsSetters() throws Exception {
         Book book = new Book();
-        XmlUtil.setAttrForNode(parse("<book title=\"A\"/>").attributes(), book);
+        XmlUtil.setAttrForNode(parse("<book title=\"A\" note=\"n\"/>").attributes(), book);
         assertEquals("A", book.title);
+        assertEquals("n", book.note);
     }
 
     @Test(expected = NoSuchMethodException.class)

@@ -33,6 +33,8 @@ public class XmlValidateDTDTest {
 
     @Test
     public void missingRequiredAttributeGivesFalse() throws Exception {
-        assertFalse(new XmlValidateDTD().XMLValidateDTD(xml("<book/>")));
+        XmlValidateDTD validator = new XmlValidateDTD();
+        assertFalse(validator.XMLValidateDTD(xml("<book/>")));
+        assertTrue(validator.XMLValidateDTD(xml("<book title=\"A\"/>")));
     }
 }
